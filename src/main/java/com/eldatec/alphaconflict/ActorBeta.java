@@ -18,8 +18,8 @@ import com.badlogic.gdx.utils.Array;
  * what isWithinDistance compares.
  */
 public class ActorBeta extends Actor {
-    private Animation<TextureRegion> animation;
-    private float elapsedTime;
+    Animation<TextureRegion> animation;
+    float elapsedTime;
     private final Vector2 velocityVec = new Vector2();
     private final Vector2 accelerationVec = new Vector2();
     private float acceleration;

@@ -200,7 +200,7 @@ public class LevelOne extends ScreenBeta {
 
         // Knob percents run from -1 to 1, and an axis counts only beyond 0.4. Movement is 5 px per
         // frame with no delta scaling, so 60 fps gives 300 px/s.
-        if (touchpad.getKnobPercentX() > 0.4 && touchpad.getKnobPercentX() < 1 && player.isAttacking == false) {
+        if (touchpad.getKnobPercentX() > 0.4 && touchpad.getKnobPercentX() <= 1 && player.isAttacking == false) {
             Gdx.app.log("Delta X", "Knob X is " + touchpad.getKnobPercentX());
             player.setAnimation(player.walk);
             player.moveBy( 5,0);
@@ -208,7 +208,7 @@ public class LevelOne extends ScreenBeta {
 
         }
 
-        if (touchpad.getKnobPercentY() > 0.4 && touchpad.getKnobPercentY() < 1 && player.isAttacking == false) {
+        if (touchpad.getKnobPercentY() > 0.4 && touchpad.getKnobPercentY() <= 1 && player.isAttacking == false) {
             Gdx.app.log("Delta Y", "Knob Y is " + touchpad.getKnobPercentY());
             player.setAnimation(player.walk);
             player.moveBy( 0,5);
@@ -216,13 +216,13 @@ public class LevelOne extends ScreenBeta {
 
         // The X and Y checks are independent, and the last matching branch sets the animation.
         // Up-left ends on walkBack; down-left ends on walk.
-        if (touchpad.getKnobPercentX() > -1 && touchpad.getKnobPercentX() < -0.4 && player.isAttacking == false) {
+        if (touchpad.getKnobPercentX() >= -1 && touchpad.getKnobPercentX() < -0.4 && player.isAttacking == false) {
             Gdx.app.log("Delta X", "Knob X is " + touchpad.getKnobPercentX());
             player.setAnimation(player.walkBack);
             player.moveBy( -5,0);
         }
 
-        if (touchpad.getKnobPercentY() > -1 && touchpad.getKnobPercentY() < -0.4 && player.isAttacking == false) {
+        if (touchpad.getKnobPercentY() >= -1 && touchpad.getKnobPercentY() < -0.4 && player.isAttacking == false) {
             Gdx.app.log("Delta Y", "Knob Y is " + touchpad.getKnobPercentY());
             player.moveBy( 0,-5);
             player.setAnimation(player.walk);
@@ -258,9 +258,7 @@ public class LevelOne extends ScreenBeta {
                     enemy.moveBy(0, 5);
                     enemy.setAnimation(enemy.moveVertical);
                 }
-                // The else below pairs with this if alone. After moving up at 220, the attack
-                // branch can still run in the same frame.
-                if (player.getY() < enemy.getY() - 50) {
+                else if (player.getY() < enemy.getY() - 50) {
                     enemy.moveBy(0, -5);
                     enemy.setAnimation(enemy.walk);
                 }

@@ -83,7 +83,7 @@ public class MainMenu extends ScreenBeta {
             public void changed(ChangeEvent event, Actor actor) {
                 options = new Options();
                 // true makes the Options back button return to MainMenu. It is set before the
-                // screen becomes active, so the first update sees it.
+                // screen becomes active, so show sees it.
                 options.mainM = true;
                 GameBeta.setActiveScreen(options);
             }
@@ -132,6 +132,13 @@ public class MainMenu extends ScreenBeta {
         exitBtn.setPosition(Gdx.graphics.getWidth() / 2.5f, 150);
         exitBtn.setWidth(411);
         exitBtn.setHeight(121);
+        exitBtn.addListener(new ChangeListener() {
+            @Override
+            public void changed(ChangeEvent event, Actor actor) {
+                // The main menu's exit closes the app.
+                Gdx.app.exit();
+            }
+        });
 
 
         mainStage.addActor(exitBtn);

@@ -86,6 +86,12 @@ public class Options extends ScreenBeta {
     @Override
     public void update(float dt) {
 
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
         // true returns to a new MainMenu; false returns to a new PauseScreen.
         if(mainM ) {
 

@@ -1,11 +1,13 @@
 /*
  * Stand-in for Android's GL thread, which never runs under Robolectric. It does that thread's part
  * for libGDX: once the activity is set up, it reports an OpenGL ES 2.0 surface of 1920x1080 (libGDX
- * then calls the game's create() and resize), and each frame() draws one frame: touch events,
- * posted runnables such as Timer tasks, then render.
+ * then calls the game's create() and resize), and each frame() waits a frame of 16 ms on Android's
+ * clock, as a display at 60 frames a second does, and draws it: touch events, posted runnables such
+ * as Timer tasks, then render.
  */
 package com.badlogic.gdx.backends.android;
 
+import android.os.SystemClock;
 import java.lang.reflect.Proxy;
 import javax.microedition.khronos.opengles.GL10;
 
@@ -22,6 +24,7 @@ public class GLThreadStandIn {
     }
 
     public void frame() {
+        SystemClock.sleep(16);
         graphics.onDrawFrame(GL);
     }
 }
