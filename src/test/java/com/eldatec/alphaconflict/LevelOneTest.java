@@ -23,8 +23,6 @@ public class LevelOneTest extends Launched {
         level = (LevelOne) screen();
         player = level.player;
         enemy = level.enemy;
-        // Out of the enemy's reach, so that it leaves the player alone.
-        enemy.setPosition(5000, 300);
     }
 
     void knob(float dx, float dy, float moveX, float moveY, Object animation) {
@@ -100,5 +98,103 @@ public class LevelOneTest extends Launched {
         assertEquals(-1276, background.getX(), 0.01f);
         frames(1);
         assertEquals(-1292 + 2 * 1280, background.getX(), 0.01f);
+    }
+
+    @Test
+    public void enemyAttacksInTheMiddleBandOncePerTwoAndAHalfSeconds() throws InterruptedException {
+        long start = System.nanoTime();
+        // The player's box ends at x 300, the mirrored enemy's starts at 800: 500 px apart.
+        assertSame(enemy.basicAttack, enemy.animation);
+        assertTrue(enemy.isAttacking);
+        while (enemy.isAttacking && System.nanoTime() - start < 6e9) {
+            Thread.sleep(50);
+            frames(1);
+        }
+        assertTrue(System.nanoTime() - start >= 2.5e9);
+        frames(1);
+        assertTrue(enemy.isAttacking);
+    }
+
+    /** Places the enemy, runs MoveAI once and checks where it went and what it shows. */
+    void moveAI(float enemyX, float playerY, float dx, float dy, Object animation) {
+        player.setPosition(100, playerY);
+        enemy.setPosition(enemyX, 300);
+        enemy.setAnimation(enemy.superAttack);
+        enemy.isAttacking = false;
+        level.MoveAI();
+        assertEquals(enemyX + dx, enemy.getX(), 0);
+        assertEquals(300 + dy, enemy.getY(), 0);
+        assertSame(animation, enemy.animation);
+    }
+
+    @Test
+    public void moveAIBands() {
+        moveAI(800, 300, 5, 0, enemy.walkBack);
+        moveAI(1100, 360, 0, 5, enemy.moveVertical);
+        moveAI(1100, 240, 0, -5, enemy.walk);
+        moveAI(1100, 340, 0, 0, enemy.basicAttack);
+        moveAI(1500, 310, -2, 10, enemy.walk);
+        moveAI(2000, 290, -2, -10, enemy.walk);
+        moveAI(3000, 300, 0, 0, enemy.idle);
+
+        player.setPosition(-300, 300);
+        enemy.setPosition(950, 300);
+        level.MoveAI();
+        assertEquals(950, enemy.getX(), 0);
+        player.setPosition(1200, 300);
+        enemy.setPosition(100, 300);
+        level.MoveAI();
+        assertEquals(102, enemy.getX(), 0);
+        assertSame(enemy.walkBack, enemy.animation);
+    }
+
+    @Test
+    public void setAnimationKeepsTheRunningOneAndStartsANewOneFromItsFirstFrame() {
+        player.setAnimation(player.walk);
+        player.act(0.3f);
+        player.setAnimation(player.walk);
+        assertEquals(0.3f, player.elapsedTime, 0);
+        player.setAnimation(player.idle);
+        assertEquals(0, player.elapsedTime, 0);
+        assertEquals(100, player.getWidth(), 0);
+
+        enemy.setAnimation(enemy.basicAttack);
+        enemy.act(10);
+        assertEquals(1, enemy.basicAttack.getKeyFrameIndex(enemy.elapsedTime));
+        enemy.setAnimation(enemy.idle);
+        enemy.act(10.2f);
+        assertEquals(0, enemy.idle.getKeyFrameIndex(enemy.elapsedTime));
+    }
+
+    @Test
+    public void isWithinDistanceComparesTheScaledBoundaries() {
+        player.setPosition(100, 300);
+        enemy.setPosition(1000, 300);
+        // Player box 100..300 (scale 2), enemy box 800..1000 (scale -2): 500 px apart.
+        assertTrue(enemy.isWithinDistance(501, player));
+        assertFalse(enemy.isWithinDistance(499, player));
+        assertTrue(player.isWithinDistance(501, enemy));
+        enemy.setPosition(450, 300);
+        // Enemy box 250..450 overlaps the player's by 50 px.
+        assertTrue(enemy.isWithinDistance(-49, player));
+        assertFalse(enemy.isWithinDistance(-51, player));
+    }
+
+    @Test
+    public void applyPhysicsStaysWithinTheMaximumSpeedAndSpendsTheAcceleration() {
+        Background background = level.background;
+        background.setPosition(0, 0);
+        background.setMaxSpeed(100);
+        background.setAcceleration(300);
+        background.accelerateAtAngle(90);
+        background.applyPhysics(0.5f);
+        assertEquals(50, background.getY(), 0.001f);
+        background.setAcceleration(40);
+        background.accelerateAtAngle(270);
+        background.applyPhysics(1);
+        assertEquals(110, background.getY(), 0.001f);
+        background.applyPhysics(1);
+        assertEquals(170, background.getY(), 0.001f);
+        assertEquals(0, background.getX(), 0.001f);
     }
 }
