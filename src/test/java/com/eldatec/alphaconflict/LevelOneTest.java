@@ -15,10 +15,12 @@ public class LevelOneTest extends Launched {
     LevelOne level;
     MainCharacter player;
     EnemyCharacter enemy;
+    long started;
 
     @Before
     public void start() {
         frames(50);
+        started = System.nanoTime();
         tap(973, 660);
         level = (LevelOne) screen();
         player = level.player;
@@ -102,17 +104,17 @@ public class LevelOneTest extends Launched {
 
     @Test
     public void enemyAttacksInTheMiddleBandOncePerTwoAndAHalfSeconds() throws InterruptedException {
-        long start = System.nanoTime();
         // The player's box ends at x 300, the mirrored enemy's starts at 800: 500 px apart.
         assertSame(enemy.basicAttack, enemy.animation);
         assertTrue(enemy.isAttacking);
-        while (enemy.isAttacking && System.nanoTime() - start < 6e9) {
+        // Nothing replaces the idle animation until the next attack.
+        enemy.setAnimation(enemy.idle);
+        while (enemy.animation == enemy.idle && System.nanoTime() - started < 6e9) {
             Thread.sleep(50);
             frames(1);
         }
-        assertTrue(System.nanoTime() - start >= 2.5e9);
-        frames(1);
-        assertTrue(enemy.isAttacking);
+        assertTrue(System.nanoTime() - started >= 2.5e9);
+        assertSame(enemy.basicAttack, enemy.animation);
     }
 
     /** Places the enemy, runs MoveAI once and checks where it went and what it shows. */
