@@ -25,6 +25,7 @@ public class ActorBeta extends Actor {
     private float acceleration;
     private float maxSpeed;
     private Polygon boundaryPolygon;
+    private final Array<Texture> textures = new Array<>();
 
     public ActorBeta() {
     }
@@ -41,7 +42,9 @@ public class ActorBeta extends Actor {
     public Animation<TextureRegion> loadAnimationFromFiles(String[] fileNames, float frameDuration, boolean loop) {
         Array<TextureRegion> frames = new Array<>();
         for (String fileName : fileNames) {
-            frames.add(new TextureRegion(new Texture(Gdx.files.internal(fileName))));
+            Texture texture = new Texture(Gdx.files.internal(fileName));
+            textures.add(texture);
+            frames.add(new TextureRegion(texture));
         }
         Animation<TextureRegion> anim = new Animation<>(frameDuration, frames,
                 loop ? Animation.PlayMode.LOOP : Animation.PlayMode.NORMAL);
@@ -49,6 +52,13 @@ public class ActorBeta extends Actor {
             setAnimation(anim);
         }
         return anim;
+    }
+
+    /** Gives back the images this actor loaded. */
+    public void dispose() {
+        for (Texture texture : textures) {
+            texture.dispose();
+        }
     }
 
     public Animation<TextureRegion> loadTexture(String fileName) {

@@ -14,10 +14,11 @@ public class Credits extends ScreenBeta {
     MainMenu menu;
     Button backbtn, startBtn;
     Image creditsTitle;
+    Texture backTexture, creditsTexture;
 
     @Override
     public void initialize() {
-        Texture backTexture = new Texture(Gdx.files.internal("AlphaConflict/backbtn.png"));
+        backTexture = new Texture(Gdx.files.internal("AlphaConflict/backbtn.png"));
         TextureRegion backRegion = new TextureRegion(backTexture);
         TextureRegionDrawable backform = new TextureRegionDrawable(backRegion);
         backbtn = new Button(backform);
@@ -36,7 +37,7 @@ public class Credits extends ScreenBeta {
         });
         mainStage.addActor(backbtn);
 
-        Texture creditsTexture = new Texture(Gdx.files.internal("AlphaConflict/credits.png"));
+        creditsTexture = new Texture(Gdx.files.internal("AlphaConflict/credits.png"));
         TextureRegionDrawable creditsform = new TextureRegionDrawable(creditsTexture);
         creditsTitle = new Image(creditsform);
         creditsTitle.setPosition(100, 400);
@@ -51,5 +52,12 @@ public class Credits extends ScreenBeta {
     @Override
     public void update(float dt) {
 
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        backTexture.dispose();
+        creditsTexture.dispose();
     }
 }

@@ -35,6 +35,7 @@ public class LevelOne extends ScreenBeta {
     Button resumeButton;
     PauseScreen pauseScreen;
     Background background;
+    Texture pauseButtonTexture, texture, texture2;
 
     @Override
     public void initialize() {
@@ -107,7 +108,7 @@ public class LevelOne extends ScreenBeta {
         Gdx.input.setInputProcessor(input);
 
         // "pause.png" is the pause button image
-        Texture pauseButtonTexture = new Texture(Gdx.files.internal("AlphaConflict/pause.png"));
+        pauseButtonTexture = new Texture(Gdx.files.internal("AlphaConflict/pause.png"));
         TextureRegion pauseButtonRegion = new TextureRegion(pauseButtonTexture);
         TextureRegionDrawable pauseButtonDrawable = new TextureRegionDrawable(pauseButtonRegion);
 
@@ -135,7 +136,7 @@ public class LevelOne extends ScreenBeta {
         });
 
         // Load the Texture
-        Texture texture = new Texture(Gdx.files.internal("AlphaConflict/game_of_thrones_game_thrones_series_character_avatar_jon_snow-512.png"));
+        texture = new Texture(Gdx.files.internal("AlphaConflict/game_of_thrones_game_thrones_series_character_avatar_jon_snow-512.png"));
 
         // Create a TextureRegion from the Texture
         TextureRegion textureRegion = new TextureRegion(texture);
@@ -151,7 +152,7 @@ public class LevelOne extends ScreenBeta {
         backgroundImage.setScale(0.5f);
 
         // Load the Texture
-        Texture texture2 = new Texture(Gdx.files.internal("AlphaConflict/5016557c1dffb0c.png"));
+        texture2 = new Texture(Gdx.files.internal("AlphaConflict/5016557c1dffb0c.png"));
 
         // Create a TextureRegion from the Texture
         TextureRegion textureRegion2 = new TextureRegion(texture2);
@@ -307,6 +308,18 @@ public class LevelOne extends ScreenBeta {
 
 
 
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        skin.dispose();
+        pauseButtonTexture.dispose();
+        texture.dispose();
+        texture2.dispose();
+        background.dispose();
+        player.dispose();
+        enemy.dispose();
     }
 
 }

@@ -21,12 +21,13 @@ public class MainMenu extends ScreenBeta {
     Options options;
     Credits credits;
     Image mainTitle;
+    Texture texture, texture1, texture2, texture3, texture4;
 
 
     @Override
     public void initialize() {
 
-        Texture texture = new Texture(Gdx.files.internal("AlphaConflict/startbtn.png"));
+        texture = new Texture(Gdx.files.internal("AlphaConflict/startbtn.png"));
 
 
         TextureRegion textureRegion = new TextureRegion(texture);
@@ -61,7 +62,7 @@ public class MainMenu extends ScreenBeta {
 
         // optionBtn
 
-        Texture texture1 = new Texture(Gdx.files.internal("AlphaConflict/optionbtn.png"));
+        texture1 = new Texture(Gdx.files.internal("AlphaConflict/optionbtn.png"));
 
 
         TextureRegion textureRegion1 = new TextureRegion(texture1);
@@ -91,7 +92,7 @@ public class MainMenu extends ScreenBeta {
 
         mainStage.addActor(optionBtn);
 
-        Texture texture2 = new Texture(Gdx.files.internal("AlphaConflict/creditbtn.png"));
+        texture2 = new Texture(Gdx.files.internal("AlphaConflict/creditbtn.png"));
 
 
         TextureRegion textureRegion2 = new TextureRegion(texture2);
@@ -117,7 +118,7 @@ public class MainMenu extends ScreenBeta {
         mainStage.addActor(creditBtn);
 
 
-        Texture texture3 = new Texture(Gdx.files.internal("AlphaConflict/exitbtn.png"));
+        texture3 = new Texture(Gdx.files.internal("AlphaConflict/exitbtn.png"));
 
 
         TextureRegion textureRegion3 = new TextureRegion(texture3);
@@ -144,7 +145,7 @@ public class MainMenu extends ScreenBeta {
         mainStage.addActor(exitBtn);
 
 
-        Texture texture4 = new Texture(Gdx.files.internal("AlphaConflict/title4.png"));
+        texture4 = new Texture(Gdx.files.internal("AlphaConflict/title4.png"));
 
 
         TextureRegionDrawable textureRegionDrawable4 = new TextureRegionDrawable(texture4);
@@ -163,6 +164,16 @@ public class MainMenu extends ScreenBeta {
     @Override
     public void update(float dt) {
 
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        texture.dispose();
+        texture1.dispose();
+        texture2.dispose();
+        texture3.dispose();
+        texture4.dispose();
     }
 
 

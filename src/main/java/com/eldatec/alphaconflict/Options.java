@@ -26,10 +26,11 @@ public class Options extends ScreenBeta {
     boolean mainM;
 
     Skin skin;
+    Texture texture, texture2;
 
     @Override
     public void initialize() {
-        Texture texture = new Texture(Gdx.files.internal("AlphaConflict/backbtn.png"));
+        texture = new Texture(Gdx.files.internal("AlphaConflict/backbtn.png"));
 
         TextureRegion textureRegion = new TextureRegion(texture);
 
@@ -42,7 +43,7 @@ public class Options extends ScreenBeta {
         backbtn.setWidth(411);
         backbtn.setHeight(121);
 
-        Texture texture2 = new Texture(Gdx.files.internal("AlphaConflict/options.png"));
+        texture2 = new Texture(Gdx.files.internal("AlphaConflict/options.png"));
 
         TextureRegionDrawable textureRegionDrawable2 = new TextureRegionDrawable(texture2);
 
@@ -117,6 +118,14 @@ public class Options extends ScreenBeta {
         }
 
 
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        texture.dispose();
+        texture2.dispose();
+        skin.dispose();
     }
 
 

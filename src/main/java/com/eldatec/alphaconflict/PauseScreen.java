@@ -19,12 +19,13 @@ public class PauseScreen extends ScreenBeta {
     MainMenu mainMenu;
     Options options;
     Button exitBtn;
+    Texture texture, texture1, texture2, texture3;
 
 
     @Override
     public void initialize() {
 
-        Texture texture = new Texture(Gdx.files.internal("AlphaConflict/12.jpg"));
+        texture = new Texture(Gdx.files.internal("AlphaConflict/12.jpg"));
 
         TextureRegion textureRegion = new TextureRegion(texture);
 
@@ -37,7 +38,7 @@ public class PauseScreen extends ScreenBeta {
 
         mainStage.addActor(backgroundImage);
 
-        Texture texture2 = new Texture(Gdx.files.internal("AlphaConflict/startbtn.png"));
+        texture2 = new Texture(Gdx.files.internal("AlphaConflict/startbtn.png"));
 
 
         TextureRegion textureRegion2 = new TextureRegion(texture2);
@@ -69,7 +70,7 @@ public class PauseScreen extends ScreenBeta {
 
         // optionBtn
 
-        Texture texture1 = new Texture(Gdx.files.internal("AlphaConflict/optionbtn.png"));
+        texture1 = new Texture(Gdx.files.internal("AlphaConflict/optionbtn.png"));
 
 
         TextureRegion textureRegion1 = new TextureRegion(texture1);
@@ -102,7 +103,7 @@ public class PauseScreen extends ScreenBeta {
         });
 
 
-        Texture texture3 = new Texture(Gdx.files.internal("AlphaConflict/exitbtn.png"));
+        texture3 = new Texture(Gdx.files.internal("AlphaConflict/exitbtn.png"));
 
 
         TextureRegion textureRegion3 = new TextureRegion(texture3);
@@ -138,6 +139,15 @@ public class PauseScreen extends ScreenBeta {
     public void update(float dt) {
 
 
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        texture.dispose();
+        texture1.dispose();
+        texture2.dispose();
+        texture3.dispose();
     }
 
 

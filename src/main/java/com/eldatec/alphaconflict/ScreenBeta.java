@@ -9,7 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Base of every screen: one Stage, built before initialize() runs in the constructor. Each frame
- * update(dt) runs, then the stage acts and draws. The shown screen alone gets the input.
+ * update(dt) runs, then the stage acts and draws. The shown screen alone gets the input. A screen
+ * disposes what it loaded once it is left.
  */
 public abstract class ScreenBeta extends InputAdapter implements Screen {
     protected Stage mainStage;
@@ -54,11 +55,22 @@ public abstract class ScreenBeta extends InputAdapter implements Screen {
         isPaused = false;
     }
 
+    /**
+     * Every switch builds a new screen, so a screen that is left is never shown again. It is
+     * disposed on the next frame, once its own render has ended.
+     */
     @Override
     public void hide() {
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                dispose();
+            }
+        });
     }
 
     @Override
     public void dispose() {
+        mainStage.dispose();
     }
 }

@@ -48,4 +48,10 @@ public class SplashScreen extends ScreenBeta {
 		}
 	}
 
+	@Override
+	public void dispose() {
+		super.dispose();
+		texture.dispose();
+	}
+
 }

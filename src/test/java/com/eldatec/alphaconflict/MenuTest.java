@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 
 import org.junit.Before;
@@ -35,6 +36,8 @@ public class MenuTest extends Launched {
 
     @Test
     public void optionsSlidersDragAndBackLeadsToMainMenu() {
+        frames(1);
+        int textures = Texture.getNumManagedTextures();
         tap(COLUMN, 510);
         Options options = (Options) screen();
         // Where MainMenu's Credits button was, the shown Options screen has nothing.
@@ -43,9 +46,14 @@ public class MenuTest extends Launched {
 
         drag(options.slider, 1000);
         drag(options.slider2, 500);
+        // After all these frames Back still has one ChangeListener beside the Button's own.
+        assertEquals(2, options.backbtn.getListeners().size);
 
         tap(COLUMN, 160);
         assertTrue(screen() instanceof MainMenu);
+        // The screens left behind have given back their textures: one MainMenu's worth is loaded.
+        frames(1);
+        assertEquals(textures, Texture.getNumManagedTextures());
     }
 
     void drag(Slider slider, float y) {
@@ -79,6 +87,8 @@ public class MenuTest extends Launched {
     public void pauseScreenButtons() {
         tap(COLUMN, 660);
         LevelOne level = (LevelOne) screen();
+        frames(1);
+        int textures = Texture.getNumManagedTextures();
         tap(1650, 950);
         assertTrue(level.isPaused);
         assertTrue(screen() instanceof PauseScreen);
@@ -91,6 +101,8 @@ public class MenuTest extends Launched {
         tap(COLUMN, 660);
         assertTrue(screen() instanceof LevelOne);
         assertNotSame(level, screen());
+        frames(1);
+        assertEquals(textures, Texture.getNumManagedTextures());
 
         tap(1650, 950);
         tap(COLUMN, 360);
