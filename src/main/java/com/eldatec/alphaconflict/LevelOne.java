@@ -145,11 +145,11 @@ public class LevelOne extends ScreenBeta {
         TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(textureRegion);
 
         // Create an Image from the TextureRegionDrawable
-        Image backgroundImage = new Image(textureRegionDrawable);
+        Image avatarImage = new Image(textureRegionDrawable);
 
         // Set the position and scale of the image
-        backgroundImage.setPosition(50, 800);
-        backgroundImage.setScale(0.5f);
+        avatarImage.setPosition(50, 800);
+        avatarImage.setScale(0.5f);
 
         // Load the Texture
         texture2 = new Texture(Gdx.files.internal("AlphaConflict/5016557c1dffb0c.png"));
@@ -161,12 +161,12 @@ public class LevelOne extends ScreenBeta {
         TextureRegionDrawable textureRegionDrawable2 = new TextureRegionDrawable(textureRegion2);
 
         // Create an Image from the TextureRegionDrawable
-        Image backgroundImage2 = new Image(textureRegionDrawable2);
+        Image barImage = new Image(textureRegionDrawable2);
 
         // Set the position and size of the image
-        backgroundImage2.setPosition(250, 900);
-        backgroundImage2.setScale(0.5f);
-        backgroundImage2.setWidth(1000);
+        barImage.setPosition(250, 900);
+        barImage.setScale(0.5f);
+        barImage.setWidth(1000);
 
         background = new Background(0, 0, mainStage);
         player = new MainCharacter();
@@ -180,8 +180,8 @@ public class LevelOne extends ScreenBeta {
 
         // Add order is draw order: the images go first, and the characters go last so they are
         // drawn over the controls.
-        mainStage.addActor(backgroundImage);
-        mainStage.addActor(backgroundImage2);
+        mainStage.addActor(avatarImage);
+        mainStage.addActor(barImage);
         mainStage.addActor(pauseButton);
         mainStage.addActor(touchpad);
         mainStage.addActor(button);
