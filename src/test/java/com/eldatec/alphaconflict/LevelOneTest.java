@@ -21,7 +21,7 @@ public class LevelOneTest extends Launched {
     public void start() {
         frames(50);
         started = System.nanoTime();
-        tap(973, 660);
+        tap(MenuTest.COLUMN, 660);
         level = (LevelOne) screen();
         player = level.player;
         enemy = level.enemy;
